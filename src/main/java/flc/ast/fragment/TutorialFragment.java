@@ -1,0 +1,226 @@
+package flc.ast.fragment;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.Glide;
+import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
+
+import flc.ast.activity.MoreListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import lgu.styu.fvyh.R;
+
+import p2.h_2;
+
+import stark.common.api.StkResApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkResBean;
+import stark.common.bean.StkTagResBean;
+
+import v8.e_2;
+import v8.f_2;
+
+import x8.w_2;
+
+public class TutorialFragment extends BaseNoModelFragment<w_2> {
+    private List<StkTagResBean> mGameClass;
+    private e_2 mTutorialNewAdapter;
+    private f_2 mTutorialSuggestAdapter;
+    private String mHashid;
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tutorial;
+    }
+
+    @Override
+    public int getPageType() {
+        return 2;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.d);
+        mGameClass = new ArrayList<>();
+        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mTutorialNewAdapter = new e_2();
+        mDataBinding.e.setAdapter(mTutorialNewAdapter);
+        mTutorialNewAdapter.setOnItemClickListener(this);
+
+        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mTutorialSuggestAdapter = new f_2();
+        mDataBinding.f.setAdapter(mTutorialSuggestAdapter);
+        mTutorialSuggestAdapter.setOnItemClickListener(this);
+
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        getBannerData();
+        getGameClassData();
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int position = 0;
+        List<StkTagResBean> classBeans;
+        switch (v.getId()) {
+            case R.id.tvMore1:
+                MoreListActivity.sEnterType = 3;
+                MoreListActivity.mTitle = getString(R.string.more_new);
+                MoreListActivity.mHashid = mHashid;
+                startActivity(MoreListActivity.class);
+                break;
+            case R.id.tvMore2:
+                MoreListActivity.sEnterType = 4;
+                MoreListActivity.mTitle = getString(R.string.remmd);
+                MoreListActivity.mHashid = mHashid;
+                startActivity(MoreListActivity.class);
+                break;
+            case R.id.tvGame1:
+                position = 0;
+                classBeans = mGameClass;
+                mHashid = classBeans.get(position).getHashid();
+                getGameData();
+                break;
+            case R.id.tvGame2:
+                position = 1;
+                classBeans = mGameClass;
+                mHashid = classBeans.get(position).getHashid();
+                getGameData();
+                break;
+            case R.id.tvGame3:
+                position = 2;
+                classBeans = mGameClass;
+                mHashid = classBeans.get(position).getHashid();
+                getGameData();
+                break;
+            case R.id.tvGame4:
+                position = 3;
+                classBeans = mGameClass;
+                mHashid = classBeans.get(position).getHashid();
+                getGameData();
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+        if (adapter instanceof e_2) {
+            BaseWebviewActivity.open(mContext, mTutorialNewAdapter.getItem(position).getUrl(), mTutorialNewAdapter.getItem(position).getName());
+        } else if (adapter instanceof f_2) {
+            BaseWebviewActivity.open(mContext, mTutorialSuggestAdapter.getItem(position).getUrl(), mTutorialSuggestAdapter.getItem(position).getName());
+        }
+    }
+
+    /**
+     * 获取轮播图数据
+     */
+    private void getBannerData() {
+        String url = "http://res.example/api/tag/getTagResourceList/cCEvwYPAHn2";
+        Map<String, String> param = StkResApi.createParamMap(1, 3);
+        StkResApi.getTagResourceList(this, url, param, false, new ib.a_2() {
+            @Override
+            public void onResult(boolean success, String msg, Object obj) {
+                List<StkResBean> mBannerResList = (List<StkResBean>) obj;
+                if (success) {
+                    mDataBinding.a.setBannerPageClickListener(new BannerViewPager.a() {
+                        @Override
+                        public void onClick(int position) {
+                            BaseWebviewActivity.open(mContext, mBannerResList.get(position).getUrl(), mBannerResList.get(position).getName());
+                        }
+                    });
+                    mDataBinding.a.b(mBannerResList, new BannerViewPager.b<StkResBean, View>() {
+                        @Override
+                        public void a(StkResBean dataItem, View view, int position) {
+                            ImageView ivPic = view.findViewById(R.id.ivPic);
+                            Glide.with(view).load(dataItem.getCover()).into(ivPic);
+                        }
+                    });
+                    mDataBinding.a.c();
+                    mDataBinding.a.setIndicatorVisible(false);
+                    ViewPagerIndicator indicator = mDataBinding.b;
+                    ViewPager viewPager = mDataBinding.a.getViewPager();
+                    indicator.d = mBannerResList.size();
+                    indicator.q = false;
+                    viewPager.addOnPageChangeListener(new b7.b_2(indicator));
+                } else {
+                    ToastUtils.a(msg, 1, ToastUtils.e);
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取游戏分类数据
+     */
+    private void getGameClassData() {
+        String url = "http://res.example/api/tag/getChildTagList/EOLEufrYDQG";
+        Map<String, String> param = StkResApi.createParamMap(1, 4);
+        StkResApi.getChildTagAndResource(this, url, param, new ib.a_2() {
+            @Override
+            public void onResult(boolean success, String msg, Object obj) {
+                List<StkTagResBean> gameClass = (List<StkTagResBean>) obj;
+                if (success) {
+                    mGameClass = gameClass;
+                    mHashid = mGameClass.get(0).getHashid();
+                    getGameData();
+                } else {
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    /**
+     * 获取游戏数据
+     */
+    private void getGameData() {
+        String urlNew = "http://res.example/api/tag/getTagResourceList/" + mHashid;
+        Map<String, String> paramNew = StkResApi.createParamMap(1, 2);
+        StkResApi.getTagResourceList(this, urlNew, paramNew, new ib.a_2() {
+            @Override
+            public void onResult(boolean success, String msg, Object obj) {
+                List<StkResBean> gameNew = (List<StkResBean>) obj;
+                if (success) {
+                    mTutorialNewAdapter.setList(gameNew);
+                } else {
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+
+        String urlSuggest = "http://res.example/api/tag/getTagResourceList/" + mHashid;
+        Map<String, String> paramSuggest = StkResApi.createParamMap(2, 3);
+        StkResApi.getTagResourceList(this, urlSuggest, paramSuggest, new ib.a_2() {
+            @Override
+            public void onResult(boolean success, String msg, Object obj) {
+                List<StkResBean> gameSuggest = (List<StkResBean>) obj;
+                if (success) {
+                    mTutorialSuggestAdapter.setList(gameSuggest);
+                } else {
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+}
