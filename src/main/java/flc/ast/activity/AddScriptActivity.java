@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
-import com.bumptech.glide.b_2;
+import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,14 +69,14 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         dismissDialog();
         String tip;
         try {
-            tip = k_2.a().getString(R.string.save_paint_success);
+            tip = Utils.getApp().getString(R.string.save_paint_success);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
             // If the string lookup fails, the toast shows the resource id as text instead of
             // crashing.
             tip = String.valueOf(R.string.save_paint_success);
         }
-        ToastUtils.a(tip, 1, ToastUtils.e);
+        ToastUtils.showLong(tip);
         onBackPressed();
     }
 
@@ -90,7 +90,7 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         } else {
             mDataBinding.b.setText(mScriptBean.c);
             mDataBinding.a.setText(mScriptBean.d);
-            b_2.b(this).f.g(this).e(mScriptBean.b).z(mDataBinding.c);
+            Glide.with(this).load(mScriptBean.b).into(mDataBinding.c);
             // Seeded from the bean so an edit can be saved without picking the image again.
             sPhotoPath = mScriptBean.b;
         }
@@ -102,7 +102,7 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         if (resultCode == Activity.RESULT_OK) {
             // The request code is not checked. Any OK result reloads the cover from sPhotoPath,
             // which the picker is expected to have set.
-            b_2.b(this).f.g(this).e(sPhotoPath).z(mDataBinding.c);
+            Glide.with(this).load(sPhotoPath).into(mDataBinding.c);
         }
     }
 
@@ -114,18 +114,18 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         } else if (id == R.id.ivSave) {
             String title = mDataBinding.b.getText().toString().trim();
             if (TextUtils.isEmpty(title)) {
-                ToastUtils.c(getString(R.string.not_title));
+                ToastUtils.showShort(getString(R.string.not_title));
                 return;
             }
             String content = mDataBinding.a.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                ToastUtils.c(getString(R.string.not_content));
+                ToastUtils.showShort(getString(R.string.not_content));
                 return;
             }
             // Title, content and image are checked in that order; only the first missing one is
             // reported.
             if (TextUtils.isEmpty(sPhotoPath)) {
-                ToastUtils.c(getString(R.string.select_tips));
+                ToastUtils.showShort(getString(R.string.select_tips));
                 return;
             }
             mScriptBean.c = title;
@@ -140,7 +140,7 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         StkPermissionHelper.permission("android.permission.WRITE_EXTERNAL_STORAGE").reqPermissionDesc(getString(R.string.tip)).callback(new StkPermissionHelper.ACallback() {
             @Override
             public void onDenied(boolean isAlwaysDenied) {
-                ToastUtils.b(R.string.permission_no_tips);
+                ToastUtils.showShort(R.string.permission_no_tips);
             }
 
             @Override

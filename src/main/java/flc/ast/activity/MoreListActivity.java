@@ -6,13 +6,16 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 import lgu.styu.fvyh.R;
-
-import p2.h_2;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -40,48 +43,26 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
 
     @Override
     public void initData() {
-        mDataBinding.a.t(new i7.b_2(mContext));
-        mDataBinding.a.s(new h7.b_2(mContext));
-        // Method a advances to the next page and method b restarts from page 1. Both reload
+        SmartRefreshLayout smartRefreshLayout = mDataBinding.a;
+        smartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        smartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        // Loading more advances to the next page and refreshing restarts from page 1. Both reload
         // through getMovieListData.
-        l7.b_2 refreshLoadMoreListener = new l7.b_2() {
+        smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f7.i_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getMovieListData();
             }
 
             @Override
-            public void b(f7.i_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getMovieListData();
             }
-        };
-        SmartRefreshLayout smartRefreshLayout = mDataBinding.a;
-        smartRefreshLayout.a0 = refreshLoadMoreListener;
-        smartRefreshLayout.b0 = refreshLoadMoreListener;
-        smartRefreshLayout.B = smartRefreshLayout.B || !smartRefreshLayout.U;
-
+        });
         // Start an automatic refresh, which loads the first page
-        int delay = smartRefreshLayout.C0 ? 0 : 400;
-        int duration = smartRefreshLayout.f;
-        int headerHeight = smartRefreshLayout.h0;
-        // This reduces to n0 / 2 + 0.5 whenever headerHeight is nonzero; with n0 = 1 it gives 1.0.
-        // With headerHeight 0 the guarded divisor makes the result 0 instead of NaN.
-        float dragRate = (smartRefreshLayout.n0 / 2.0F + 0.5F) * headerHeight * 1.0F / (headerHeight != 0 ? headerHeight : 1);
-        // The first page is requested only when x0 equals None and m(A) returns true. Otherwise
-        // the list stays empty until the user pulls.
-        if (smartRefreshLayout.x0 == g7.b_2.None && smartRefreshLayout.m(smartRefreshLayout.A)) {
-            e7.b_2 refreshRunnable = new e7.b_2(smartRefreshLayout, dragRate, duration, false);
-            smartRefreshLayout.setViceState(g7.b_2.Refreshing);
-            // A delay of 0 runs the refresh synchronously inside initData; otherwise it is posted
-            // 400 ms later.
-            if (delay > 0) {
-                smartRefreshLayout.v0.postDelayed(refreshRunnable, delay);
-            } else {
-                refreshRunnable.run();
-            }
-        }
+        smartRefreshLayout.autoRefresh();
     }
 
 
@@ -96,16 +77,16 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                 if (isSuc) {
                     if (page == 1) {
                         mTutorialNewAdapter.setList(list);
-                        mDataBinding.a.j();
+                        mDataBinding.a.finishRefresh();
                     } else {
                         mTutorialNewAdapter.addData(list);
-                        mDataBinding.a.h();
+                        mDataBinding.a.finishLoadMore();
                     }
                 } else {
                     if (page == 1) {
-                        mDataBinding.a.j();
+                        mDataBinding.a.finishRefresh();
                     } else {
-                        mDataBinding.a.h();
+                        mDataBinding.a.finishLoadMore();
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -122,16 +103,16 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                 if (isSuc) {
                     if (page == 1) {
                         adapter.setList(list);
-                        mDataBinding.a.j();
+                        mDataBinding.a.finishRefresh();
                     } else {
                         adapter.addData(list);
-                        mDataBinding.a.h();
+                        mDataBinding.a.finishLoadMore();
                     }
                 } else {
                     if (page == 1) {
-                        mDataBinding.a.j();
+                        mDataBinding.a.finishRefresh();
                     } else {
-                        mDataBinding.a.h();
+                        mDataBinding.a.finishLoadMore();
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -164,7 +145,7 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
         mDataBinding.b.a.setOnClickListener(this);
 
         // For an unknown type, initView returns before any adapter or item listener is set.
-        h_2<?, ?> itemAdapter;
+        BaseQuickAdapter<?, ?> itemAdapter;
         switch (sEnterType) {
             case 1:
                 mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -219,7 +200,7 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
      * startActivity. Types 3 and 4 open the item in a web view.
      */
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         switch (sEnterType) {
             case 1:
                 VideoPlayActivity.videoPlayUrl = mHomeHotAdapter.getItem(position).getUrl();

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.model.RiddleConst;
 import com.stark.riddle.lib.model.bean.Twister;
@@ -11,8 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lgu.styu.fvyh.R;
-
-import n1.u_2;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
@@ -58,10 +57,10 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             }
         });
         // Resume from the last saved position of this kind
-        u_2 spUtils = com.stark.riddle.lib.model.a_2.a;
+        SPUtils spUtils = com.stark.riddle.lib.model.a_2.a;
         String key = com.stark.riddle.lib.model.a_2.a(RiddleConst.FuncType.TWISTER, mKind);
         // Defaults to 0. The previous button is shown enabled only when there is an earlier item.
-        int index = spUtils.a.getInt(key, 0);
+        int index = spUtils.getInt(key, 0);
         mDataBinding.c.setSelected(index > 0);
         getTwister(index);
     }
@@ -72,7 +71,7 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             // The index is decremented first and then clamped back to 0 at the start.
             if (mIndex < 0) {
                 mDataBinding.c.setSelected(false);
-                ToastUtils.b(R.string.riddle_no_up_tip);
+                ToastUtils.showShort(R.string.riddle_no_up_tip);
                 mIndex = 0;
                 return;
             }
@@ -82,7 +81,7 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             int playPos = mCurPlayPos - 1;
             if (playPos < 0) {
                 mDataBinding.c.setSelected(false);
-                ToastUtils.b(R.string.riddle_no_up_tip);
+                ToastUtils.showShort(R.string.riddle_no_up_tip);
                 return;
             }
             getTwister(playPos);
@@ -104,7 +103,7 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             // next previous tap resets to 0.
             if (mIndex > mJokeList.size() - 1) {
                 mDataBinding.e.setSelected(false);
-                ToastUtils.b(R.string.riddle_no_next_ques_tip);
+                ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                 mIndex = mJokeList.size() - 1;
                 return;
             }
@@ -115,12 +114,12 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             int playPos = mCurPlayPos + 1;
             if (playPos >= mTotalCount) {
                 mDataBinding.e.setSelected(false);
-                ToastUtils.b(R.string.riddle_no_next_ques_tip);
+                ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                 return;
             }
             getTwister(playPos);
             mDataBinding.c.setSelected(true);
-            mDataBinding.e.setSelected(playPos < mTotalCount);
+            mDataBinding.e.setSelected(playPos < mTotalCount - 1);
         }
     }
 
@@ -157,7 +156,7 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
                     mJokeList.addAll(jokeBeans);
                     getJoke(mIndex);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -178,12 +179,10 @@ public class VideoPlayActivity extends BaseNoModelActivity<m_2> implements h_2 {
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils toastUtils = ToastUtils.e;
+        ToastUtils toastUtils = ToastUtils.make();
         // centered toast without offset
-        toastUtils.a = 17;
-        toastUtils.b = 0;
-        toastUtils.c = 0;
-        ToastUtils.a("视频出现问题，请更换下一个查看", 0, toastUtils);
+        toastUtils.setGravity(Gravity.CENTER, 0, 0);
+        toastUtils.show("视频出现问题，请更换下一个查看");
         finish();
     }
 

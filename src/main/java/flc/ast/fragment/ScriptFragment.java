@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import flc.ast.activity.AddScriptActivity;
 
 import java.util.Collections;
 import java.util.List;
 
 import lgu.styu.fvyh.R;
-
-import p2.h_2;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
@@ -57,7 +57,7 @@ public class ScriptFragment extends BaseNoModelFragment<u_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         AddScriptActivity.mScriptBean = mScriptAdapter.getItem(position);
         startActivity(AddScriptActivity.class);
     }

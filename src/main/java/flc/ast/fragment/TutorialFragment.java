@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 
 import flc.ast.activity.MoreListActivity;
@@ -20,12 +21,11 @@ import java.util.Map;
 
 import lgu.styu.fvyh.R;
 
-import p2.h_2;
-
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.view.BannerViewPager;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
@@ -124,7 +124,7 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
     }
 
     @Override
-    public void onItemClickCallback(h_2<?, ?> adapter, View view, int position) {
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (adapter instanceof e_2) {
             BaseWebviewActivity.open(mContext, mTutorialNewAdapter.getItem(position).getUrl(), mTutorialNewAdapter.getItem(position).getName());
         } else if (adapter instanceof f_2) {
@@ -164,7 +164,7 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
                     indicator.q = false;
                     viewPager.addOnPageChangeListener(new b7.b_2(indicator));
                 } else {
-                    ToastUtils.a(msg, 1, ToastUtils.e);
+                    ToastUtils.showLong(msg);
                 }
             }
         });

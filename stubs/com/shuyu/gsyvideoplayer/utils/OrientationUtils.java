@@ -1,0 +1,20 @@
+package com.shuyu.gsyvideoplayer.utils;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.view.View;
+
+/** Stand-in for the video player library's rotation helper: turns the page between portrait and landscape. */
+public class OrientationUtils {
+    private final Activity mActivity;
+
+    public OrientationUtils(Activity activity, View player) {
+        mActivity = activity;
+    }
+
+    public void resolveByClick() {
+        boolean landscape = mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        mActivity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+    }
+}

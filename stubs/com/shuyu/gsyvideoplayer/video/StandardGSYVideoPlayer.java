@@ -1,0 +1,87 @@
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import n7.c_2;
+import q7.h_2;
+
+/**
+ * Stand-in for the video player library's player view: an android.widget.VideoView with a title,
+ * a back and a fullscreen button; a playback error goes to the callback's onPlayError.
+ */
+public class StandardGSYVideoPlayer extends FrameLayout {
+    private final VideoView mVideoView;
+    private final TextView mTitle, mBack, mFullscreen;
+    private String mUrl;
+    private h_2 mCallBack;
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mVideoView = new VideoView(context);
+        addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        mBack = button("<", Gravity.TOP | Gravity.START);
+        mTitle = button("", Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        mFullscreen = button("[ ]", Gravity.BOTTOM | Gravity.END);
+        mVideoView.setOnErrorListener((mp, what, extra) -> {
+            if (mCallBack != null) mCallBack.onPlayError(mUrl);
+            return true;
+        });
+        c_2.PLAYERS.add(mVideoView);
+    }
+
+    private TextView button(String text, int gravity) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setTextColor(Color.WHITE);
+        view.setPadding(24, 24, 24, 24);
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return view;
+    }
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        mUrl = url;
+        mTitle.setText(title);
+        mFullscreen.setVisibility(VISIBLE);
+        return true;
+    }
+
+    public TextView getTitleTextView() {
+        return mTitle;
+    }
+
+    public TextView getBackButton() {
+        return mBack;
+    }
+
+    public TextView getFullscreenButton() {
+        return mFullscreen;
+    }
+
+    /** Touch gestures (seek, volume, brightness) are not part of this stand-in. */
+    public void setIsTouchWiget(boolean isTouchWiget) {
+    }
+
+    public void startPlayLogic() {
+        mVideoView.setVideoPath(mUrl);
+        mVideoView.start();
+    }
+
+    public void setVideoAllCallBack(h_2 callBack) {
+        mCallBack = callBack;
+    }
+
+    public void onVideoPause() {
+        mVideoView.pause();
+    }
+
+    public void onVideoResume() {
+        mVideoView.start();
+    }
+}

@@ -1,0 +1,6 @@
+package stark.common.basic.inf;
+
+/** Stand-in for the maker's one-value callback. */
+public interface IRetCallback {
+    void onResult(Object result);
+}
