@@ -1,7 +1,6 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -12,22 +11,19 @@ import n7.c_2;
 import q7.h_2;
 
 /**
- * Stand-in for the video player library's player view: an android.widget.VideoView with a title,
- * a back and a fullscreen button; a playback error goes to the callback's onPlayError.
+ * Stand-in for the video player library's player view: a VideoView with a title, a back and a
+ * fullscreen button; a playback error goes to the callback's onPlayError.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private final VideoView mVideoView;
-    private final TextView mTitle, mBack, mFullscreen;
+    private final TextView mTitle = button("", Gravity.CENTER_HORIZONTAL), mBack = button("<", 0), mFullscreen = button("[ ]", Gravity.BOTTOM | Gravity.END);
     private String mUrl;
     private h_2 mCallBack;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         mVideoView = new VideoView(context);
-        addView(mVideoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        mBack = button("<", Gravity.TOP | Gravity.START);
-        mTitle = button("", Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        mFullscreen = button("[ ]", Gravity.BOTTOM | Gravity.END);
+        addView(mVideoView, 0, new LayoutParams(-1, -1, Gravity.CENTER));
         mVideoView.setOnErrorListener((mp, what, extra) -> {
             if (mCallBack != null) mCallBack.onPlayError(mUrl);
             return true;
@@ -38,18 +34,17 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private TextView button(String text, int gravity) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setTextColor(Color.WHITE);
+        view.setTextColor(0xFFFFFFFF);
         view.setPadding(24, 24, 24, 24);
         view.setVisibility(GONE);
-        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        addView(view, new LayoutParams(-2, -2, gravity));
         return view;
     }
 
-    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+    public void setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mTitle.setText(title);
         mFullscreen.setVisibility(VISIBLE);
-        return true;
     }
 
     public TextView getTitleTextView() {

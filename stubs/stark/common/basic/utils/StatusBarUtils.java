@@ -17,10 +17,9 @@ public class StatusBarUtils {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
+    /** Light text on a dark bar, or dark text. */
     public static void setSystemStatusTextColor(boolean light, Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        int flags = decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-        decor.setSystemUiVisibility(light ? flags ^ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags);
+        activity.getWindow().getDecorView().setSystemUiVisibility(light ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     public static StatusBarUtils with(Activity activity) {

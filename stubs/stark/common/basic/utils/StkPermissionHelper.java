@@ -1,17 +1,12 @@
 package stark.common.basic.utils;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-/**
- * Stand-in for the maker's permission helper: asks the system through utilcode's PermissionUtils,
- * showing the description when the system asks for a reason.
- */
+/** Stand-in for the maker's permission helper: asks the system through utilcode's PermissionUtils. */
 public class StkPermissionHelper {
     private final String[] mPermissions;
-    private String mDesc;
     private ACallback mCallback;
 
     private StkPermissionHelper(String[] permissions) {
@@ -22,8 +17,8 @@ public class StkPermissionHelper {
         return new StkPermissionHelper(permissions);
     }
 
+    /** The system's own dialog asks; this stand-in shows no description. */
     public StkPermissionHelper reqPermissionDesc(String desc) {
-        mDesc = desc;
         return this;
     }
 
@@ -33,10 +28,7 @@ public class StkPermissionHelper {
     }
 
     public void request() {
-        PermissionUtils.permission(mPermissions).rationale((activity, shouldRequest) -> {
-            ToastUtils.showLong(mDesc);
-            shouldRequest.again(true);
-        }).callback(new PermissionUtils.SingleCallback() {
+        PermissionUtils.permission(mPermissions).callback(new PermissionUtils.SingleCallback() {
             @Override
             public void callback(boolean isAllGranted, List<String> granted, List<String> deniedForever, List<String> denied) {
                 if (isAllGranted) {

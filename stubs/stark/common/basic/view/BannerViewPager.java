@@ -12,10 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
 
-/**
- * Stand-in for a banner view: a ViewPager whose pages are the layout named by android:layout,
- * turned every three seconds once started.
- */
+/** Stand-in for a banner view: a ViewPager of android:layout pages, turned every 3 s once started. */
 public class BannerViewPager extends FrameLayout {
     private final ViewPager mPager;
     private final int mPageLayout;
@@ -77,7 +74,7 @@ public class BannerViewPager extends FrameLayout {
         postDelayed(mTurn, 3000);
     }
 
-    /** This stand-in draws no indicator of its own. */
+    /** This stand-in has no indicator of its own. */
     public void setIndicatorVisible(boolean visible) {
     }
 

@@ -56,7 +56,7 @@ public class SelectPicActivity extends BaseNoModelActivity<k_2> {
         if (files == null) return;
         for (File file : files) {
             if (file.isDirectory()) collect(file, paths);
-            else if (file.getName().toLowerCase().matches(".*\\.(jpe?g|png|webp|gif|bmp)")) paths.add(file.getPath());
+            else if (file.getName().matches("(?i).*\\.(jpe?g|png|webp)")) paths.add(file.getPath());
         }
     }
 
