@@ -8,16 +8,13 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 import java.lang.reflect.ParameterizedType;
 
 /**
  * Stand-in for the maker's base activity: inflates onCreate()'s layout, binds it to DB (a class
  * with a View constructor), then runs initView() and initData().
  */
-public abstract class BaseNoModelActivity<DB> extends AppCompatActivity implements View.OnClickListener, OnItemClickListener {
+public abstract class BaseNoModelActivity<DB> extends AppCompatActivity implements ClickCallbacks {
     protected DB mDataBinding;
     protected Context mContext;
     private ProgressDialog mDialog;
@@ -48,22 +45,6 @@ public abstract class BaseNoModelActivity<DB> extends AppCompatActivity implemen
     protected abstract void initView();
 
     protected abstract void initData();
-
-    protected void onClickCallback(View v) {
-    }
-
-    protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(this, cls));

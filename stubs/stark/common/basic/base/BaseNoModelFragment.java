@@ -10,11 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-
 /** Stand-in for the maker's base fragment; works as BaseNoModelActivity does. */
-public abstract class BaseNoModelFragment<DB> extends Fragment implements View.OnClickListener, OnItemClickListener {
+public abstract class BaseNoModelFragment<DB> extends Fragment implements ClickCallbacks {
     protected DB mDataBinding;
     protected Context mContext;
     protected Activity mActivity;
@@ -37,22 +34,6 @@ public abstract class BaseNoModelFragment<DB> extends Fragment implements View.O
     protected abstract void initView();
 
     protected abstract void initData();
-
-    protected void onClickCallback(View v) {
-    }
-
-    protected void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-    }
-
-    @Override
-    public void onClick(View v) {
-        onClickCallback(v);
-    }
-
-    @Override
-    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        onItemClickCallback(adapter, view, position);
-    }
 
     public void startActivity(Class<?> cls) {
         startActivity(new Intent(mContext, cls));
