@@ -93,6 +93,13 @@ public class AppTest {
         assertEquals("https://example.com/t2/5", openedUrl());
     }
 
+    @Test
+    public void gameTabBeforeTheTagsLoadWaitsForThem() throws Exception {
+        HomeActivity early = Robolectric.buildActivity(HomeActivity.class).create().start().get();
+        click(early, tvGame2);
+        assertEquals(2, ((RecyclerView) early.findViewById(rvNew)).getAdapter().getItemCount());
+    }
+
     // More lists and the video player
 
     private MoreListActivity more(int type) throws Exception {
@@ -177,6 +184,9 @@ public class AppTest {
         assertEquals(pic.getPath(), y8.a_2.a().get(1).b);
         scriptTab(0);
         assertEquals("新\n旧\n", texts(view(rvScript)));
+        click(edit(scriptTab(-1), "无图"), ivSave);
+        assertEquals("请选择封面", toast());
+        assertEquals(2, y8.a_2.a().size());
     }
 
     @Test
@@ -238,6 +248,14 @@ public class AppTest {
         click(park, ivRight);
         assertEquals("电脑说它慢，是因为在想事情。", text(park, tvContent));
         click(park, ivLeft);
+        assertEquals("医生让我多运动，我把遥控器放远了。", text(park, tvContent));
+    }
+
+    @Test
+    public void jokeNextBeforeTheListLoadsShowsTheFirst() throws Exception {
+        ParkActivity.mType = 5;
+        ParkActivity park = Robolectric.buildActivity(ParkActivity.class).create().get();
+        click(park, ivRight);
         assertEquals("医生让我多运动，我把遥控器放远了。", text(park, tvContent));
     }
 }

@@ -13,6 +13,10 @@ public class OrientationUtils {
         mActivity = activity;
     }
 
+    /** This stand-in holds no sensor listener, so there is nothing to release. */
+    public void releaseListener() {
+    }
+
     public void resolveByClick() {
         boolean landscape = mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         mActivity.setRequestedOrientation(landscape ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);

@@ -86,6 +86,7 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
             mScriptBean = new w8.a_2();
             // A fresh random id makes the first save append instead of replacing anything.
             mScriptBean.a = UUID.randomUUID().toString();
+            sPhotoPath = null;
             mDataBinding.c.setImageResource(R.drawable.tianjiafengmian1);
         } else {
             mDataBinding.b.setText(mScriptBean.c);

@@ -70,7 +70,7 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
     private void getMoreData() {
         // Ten items per page. Page 1 replaces the list and ends the refresh; later pages append
         // and end the load-more. A failure still ends whichever indicator is active, so it does
-        // not spin forever.
+        // not spin forever, and a failed later page is asked for again on the next load-more.
         StkResApi.getTagResourceList(this, ("http://tagapi.example/api/tag/getTagResourceList/" + mHashid), StkResApi.createParamMap(page, 10), new ib.a_2<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, List<StkResBean> list) {
@@ -87,6 +87,7 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                         mDataBinding.a.finishRefresh();
                     } else {
                         mDataBinding.a.finishLoadMore();
+                        page--;
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
@@ -113,6 +114,7 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                         mDataBinding.a.finishRefresh();
                     } else {
                         mDataBinding.a.finishLoadMore();
+                        page--;
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }

@@ -99,12 +99,11 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
     public void clickNext() {
         if (mType == 5) {
             mIndex++;
-            // This clamps to the last index. With an empty list it leaves mIndex at -1, which the
-            // next previous tap resets to 0.
+            // This clamps to the last index, or to 0 while the list is empty.
             if (mIndex > mJokeList.size() - 1) {
                 mDataBinding.e.setSelected(false);
                 ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
-                mIndex = mJokeList.size() - 1;
+                mIndex = Math.max(mJokeList.size() - 1, 0);
                 return;
             }
             getJoke(mIndex);
@@ -163,8 +162,8 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
     }
 
     private void getJoke(int pos) {
-        if (mJokeList == null) return;
-        // pos must be inside the list; get throws otherwise.
+        // An empty list shows nothing.
+        if (mJokeList == null || pos >= mJokeList.size()) return;
         mDataBinding.h.setText(mJokeList.get(pos).getContent());
     }
 

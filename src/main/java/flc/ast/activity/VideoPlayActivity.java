@@ -80,6 +80,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<m_2> implements h_2 {
     public void onDestroy() {
         super.onDestroy();
         n7.c_2.d();
+        orientationUtils.releaseListener();
     }
 
     @Override

@@ -99,24 +99,28 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
             case R.id.tvGame1:
                 position = 0;
                 classBeans = mGameClass;
+                if (classBeans.size() <= position) break;
                 mHashid = classBeans.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame2:
                 position = 1;
                 classBeans = mGameClass;
+                if (classBeans.size() <= position) break;
                 mHashid = classBeans.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame3:
                 position = 2;
                 classBeans = mGameClass;
+                if (classBeans.size() <= position) break;
                 mHashid = classBeans.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame4:
                 position = 3;
                 classBeans = mGameClass;
+                if (classBeans.size() <= position) break;
                 mHashid = classBeans.get(position).getHashid();
                 getGameData();
                 break;
@@ -182,6 +186,7 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
                 List<StkTagResBean> gameClass = (List<StkTagResBean>) obj;
                 if (success) {
                     mGameClass = gameClass;
+                    if (mGameClass.isEmpty()) return;
                     mHashid = mGameClass.get(0).getHashid();
                     getGameData();
                 } else {
