@@ -9,13 +9,12 @@ import flc.ast.fragment.ScriptFragment;
 import flc.ast.fragment.TutorialFragment;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivityHomeBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-import x8.c_2;
-
 /** The launcher: three tabs hosting the tutorial, script and park pages. */
-public class HomeActivity extends BaseNoModelActivity<c_2> {
+public class HomeActivity extends BaseNoModelActivity<ActivityHomeBinding> {
 
     @Override
     public int onCreate() {
@@ -24,22 +23,22 @@ public class HomeActivity extends BaseNoModelActivity<c_2> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvPark.setOnClickListener(this);
+        mDataBinding.tvScript.setOnClickListener(this);
+        mDataBinding.tvTutorial.setOnClickListener(this);
     }
 
     @Override
     public void initData() {
-        onClickCallback(mDataBinding.d);
+        onClickCallback(mDataBinding.tvTutorial);
     }
 
     @Override
     public void onClickCallback(View v) {
-        Fragment fragment = v == mDataBinding.b ? new ParkFragment() : v == mDataBinding.c ? new ScriptFragment() : new TutorialFragment();
-        mDataBinding.b.setSelected(v == mDataBinding.b);
-        mDataBinding.c.setSelected(v == mDataBinding.c);
-        mDataBinding.d.setSelected(v == mDataBinding.d);
+        Fragment fragment = v == mDataBinding.tvPark ? new ParkFragment() : v == mDataBinding.tvScript ? new ScriptFragment() : new TutorialFragment();
+        mDataBinding.tvPark.setSelected(v == mDataBinding.tvPark);
+        mDataBinding.tvScript.setSelected(v == mDataBinding.tvScript);
+        mDataBinding.tvTutorial.setSelected(v == mDataBinding.tvTutorial);
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
     }
 }

@@ -19,6 +19,8 @@ import com.blankj.utilcode.util.SPUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import flc.ast.activity.*;
+import flc.ast.bean.ScriptBean;
+import flc.ast.utils.ScriptStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -161,10 +163,10 @@ public class AppTest {
     }
 
     private static void store(String title) {
-        w8.a_2 bean = new w8.a_2();
+        ScriptBean bean = new ScriptBean();
         bean.a = bean.c = title;
         bean.b = "a.png";
-        y8.a_2.b(new ArrayList<>(List.of(bean)));
+        ScriptStore.save(new ArrayList<>(List.of(bean)));
     }
 
     @Test
@@ -181,12 +183,12 @@ public class AppTest {
         shadowOf(add).receiveResult(picker.getIntent(), Activity.RESULT_OK, null);
         click(add, ivSave);
         assertEquals("保存成功", toast());
-        assertEquals(pic.getPath(), y8.a_2.a().get(1).b);
+        assertEquals(pic.getPath(), ScriptStore.load().get(1).b);
         scriptTab(0);
         assertEquals("新\n旧\n", texts(view(rvScript)));
         click(edit(scriptTab(-1), "无图"), ivSave);
         assertEquals("请选择封面", toast());
-        assertEquals(2, y8.a_2.a().size());
+        assertEquals(2, ScriptStore.load().size());
     }
 
     @Test
@@ -194,15 +196,15 @@ public class AppTest {
         AddScriptActivity.sPhotoPath = "a.png";
         click(edit(scriptTab(-1), " "), ivSave);
         assertEquals("请输入标题", toast());
-        assertNull(y8.a_2.a());
+        assertNull(ScriptStore.load());
     }
 
     @Test
     public void editedScriptReplacesTheStoredOne() throws Exception {
         store("旧");
         click(edit(scriptTab(0), "新"), ivSave);
-        assertEquals(1, y8.a_2.a().size());
-        assertEquals("新", y8.a_2.a().get(0).c);
+        assertEquals(1, ScriptStore.load().size());
+        assertEquals("新", ScriptStore.load().get(0).c);
     }
 
     // Park

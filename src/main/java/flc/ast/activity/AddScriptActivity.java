@@ -10,11 +10,15 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 
+import flc.ast.bean.ScriptBean;
+import flc.ast.utils.ScriptStore;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivityAddScriptBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.FastClickUtil;
@@ -25,10 +29,10 @@ import stark.common.basic.utils.StkPermissionHelper;
  * Adds or edits one script. Callers set the static mScriptBean first: null means a new script,
  * otherwise that bean is edited in place. sPhotoPath holds the chosen cover image.
  */
-public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
+public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBinding> {
     public static String sPhotoPath;
 
-    public static w8.a_2 mScriptBean;
+    public static ScriptBean mScriptBean;
 
 
     /**
@@ -36,9 +40,9 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
      * removed, then the bean is appended, so an edited script moves to the end. A null or empty
      * store becomes a one-item list.
      */
-    private void addColl(w8.a_2 bean) {
-        List<w8.a_2> listDB = y8.a_2.a();
-        List<w8.a_2> list = new ArrayList<>();
+    private void addColl(ScriptBean bean) {
+        List<ScriptBean> listDB = ScriptStore.load();
+        List<ScriptBean> list = new ArrayList<>();
         list.add(bean);
         if (listDB != null) {
             if (listDB.size() > 0) {
@@ -51,12 +55,12 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
                     }
                 }
                 listDB.addAll(list);
-                y8.a_2.b(listDB);
+                ScriptStore.save(listDB);
             } else {
-                y8.a_2.b(list);
+                ScriptStore.save(list);
             }
         } else {
-            y8.a_2.b(list);
+            ScriptStore.save(list);
         }
     }
 
@@ -83,15 +87,15 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
     @Override
     public void initData() {
         if (mScriptBean == null) {
-            mScriptBean = new w8.a_2();
+            mScriptBean = new ScriptBean();
             // A fresh random id makes the first save append instead of replacing anything.
             mScriptBean.a = UUID.randomUUID().toString();
             sPhotoPath = null;
-            mDataBinding.c.setImageResource(R.drawable.tianjiafengmian1);
+            mDataBinding.ivAddImage.setImageResource(R.drawable.tianjiafengmian1);
         } else {
-            mDataBinding.b.setText(mScriptBean.c);
-            mDataBinding.a.setText(mScriptBean.d);
-            Glide.with(this).load(mScriptBean.b).into(mDataBinding.c);
+            mDataBinding.etTitle.setText(mScriptBean.c);
+            mDataBinding.etContent.setText(mScriptBean.d);
+            Glide.with(this).load(mScriptBean.b).into(mDataBinding.ivAddImage);
             // Seeded from the bean so an edit can be saved without picking the image again.
             sPhotoPath = mScriptBean.b;
         }
@@ -103,7 +107,7 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         if (resultCode == Activity.RESULT_OK) {
             // The request code is not checked. Any OK result reloads the cover from sPhotoPath,
             // which the picker is expected to have set.
-            Glide.with(this).load(sPhotoPath).into(mDataBinding.c);
+            Glide.with(this).load(sPhotoPath).into(mDataBinding.ivAddImage);
         }
     }
 
@@ -113,12 +117,12 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
         if (id == R.id.ivAddImage) {
             jumpActivity(false);
         } else if (id == R.id.ivSave) {
-            String title = mDataBinding.b.getText().toString().trim();
+            String title = mDataBinding.etTitle.getText().toString().trim();
             if (TextUtils.isEmpty(title)) {
                 ToastUtils.showShort(getString(R.string.not_title));
                 return;
             }
-            String content = mDataBinding.a.getText().toString().trim();
+            String content = mDataBinding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort(getString(R.string.not_content));
                 return;
@@ -157,10 +161,10 @@ public class AddScriptActivity extends BaseNoModelActivity<x8.a_2> {
 
     @Override
     public void initView() {
-        mDataBinding.f.setText(getString(R.string.add_script));
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.tvTitle.setText(getString(R.string.add_script));
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivSave.setOnClickListener(this);
+        mDataBinding.ivAddImage.setOnClickListener(this);
     }
 
     @Override

@@ -13,9 +13,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
+import flc.ast.adapter.HomeHotAdapter;
+import flc.ast.adapter.HomeSelectedAdapter;
+import flc.ast.adapter.TutorialNewAdapter;
+
 import java.util.List;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivityMoreListBinding;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.adapter.BaseDBRVAdapter;
@@ -26,24 +31,22 @@ import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.bean.StkResBean;
 
-import v8.b_2;
-
 /**
  * Generic "more" list. Callers set the static fields before launch: sEnterType (1 to 4) picks the
  * layout, adapter, data source and click action. mHashid is used only by types 3 and 4.
  */
-public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
+public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBinding> {
     public static String mTitle;
     public static int sEnterType;
     public static String mHashid;
-    private v8.a_2 mHomeHotAdapter;
-    private b_2 mHomeSelectedAdapter;
-    private v8.e_2 mTutorialNewAdapter;
+    private HomeHotAdapter mHomeHotAdapter;
+    private HomeSelectedAdapter mHomeSelectedAdapter;
+    private TutorialNewAdapter mTutorialNewAdapter;
     public int page;
 
     @Override
     public void initData() {
-        SmartRefreshLayout smartRefreshLayout = mDataBinding.a;
+        SmartRefreshLayout smartRefreshLayout = mDataBinding.refreshLayout;
         smartRefreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
         smartRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
         // Loading more advances to the next page and refreshing restarts from page 1. Both reload
@@ -77,16 +80,16 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                 if (isSuc) {
                     if (page == 1) {
                         mTutorialNewAdapter.setList(list);
-                        mDataBinding.a.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         mTutorialNewAdapter.addData(list);
-                        mDataBinding.a.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     if (page == 1) {
-                        mDataBinding.a.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.a.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                         page--;
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
@@ -104,16 +107,16 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
                 if (isSuc) {
                     if (page == 1) {
                         adapter.setList(list);
-                        mDataBinding.a.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
                         adapter.addData(list);
-                        mDataBinding.a.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     if (page == 1) {
-                        mDataBinding.a.finishRefresh();
+                        mDataBinding.refreshLayout.finishRefresh();
                     } else {
-                        mDataBinding.a.finishLoadMore();
+                        mDataBinding.refreshLayout.finishLoadMore();
                         page--;
                     }
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
@@ -142,36 +145,36 @@ public class MoreListActivity extends BaseNoModelActivity<x8.e_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.c);
-        mDataBinding.b.b.setText(mTitle);
-        mDataBinding.b.a.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.rlStat);
+        mDataBinding.rlHead.tvTitle.setText(mTitle);
+        mDataBinding.rlHead.ivBack.setOnClickListener(this);
 
         // For an unknown type, initView returns before any adapter or item listener is set.
         BaseQuickAdapter<?, ?> itemAdapter;
         switch (sEnterType) {
             case 1:
-                mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mHomeHotAdapter = new v8.a_2();
-                mDataBinding.d.setAdapter(mHomeHotAdapter);
+                mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mHomeHotAdapter = new HomeHotAdapter();
+                mDataBinding.rvList.setAdapter(mHomeHotAdapter);
                 itemAdapter = mHomeHotAdapter;
                 break;
             case 2:
-                mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mHomeSelectedAdapter = new b_2();
-                mDataBinding.d.setAdapter(mHomeSelectedAdapter);
+                mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mHomeSelectedAdapter = new HomeSelectedAdapter();
+                mDataBinding.rvList.setAdapter(mHomeSelectedAdapter);
                 itemAdapter = mHomeSelectedAdapter;
                 break;
             case 3:
                 // Types 3 and 4 share the adapter and source; only the column count differs.
-                mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
-                mTutorialNewAdapter = new v8.e_2();
-                mDataBinding.d.setAdapter(mTutorialNewAdapter);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+                mTutorialNewAdapter = new TutorialNewAdapter();
+                mDataBinding.rvList.setAdapter(mTutorialNewAdapter);
                 itemAdapter = mTutorialNewAdapter;
                 break;
             case 4:
-                mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mTutorialNewAdapter = new v8.e_2();
-                mDataBinding.d.setAdapter(mTutorialNewAdapter);
+                mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mTutorialNewAdapter = new TutorialNewAdapter();
+                mDataBinding.rvList.setAdapter(mTutorialNewAdapter);
                 itemAdapter = mTutorialNewAdapter;
                 break;
             default:

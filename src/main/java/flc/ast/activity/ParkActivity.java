@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivityParkBinding;
 
 import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
@@ -21,14 +22,12 @@ import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import x8.g_2;
-
 /**
  * Types 1 to 4 step through twisters of the kind named by mTitle, starting at a position read from
  * shared preferences. Type 5 steps through jokes from the API instead. Callers set mTitle and
  * mType before launch.
  */
-public class ParkActivity extends BaseNoModelActivity<g_2> {
+public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
     public static String mTitle;
     public static int mType;
     private String mKind;
@@ -61,7 +60,7 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
         String key = com.stark.riddle.lib.model.a_2.a(RiddleConst.FuncType.TWISTER, mKind);
         // Defaults to 0. The previous button is shown enabled only when there is an earlier item.
         int index = spUtils.getInt(key, 0);
-        mDataBinding.c.setSelected(index > 0);
+        mDataBinding.ivLeft.setSelected(index > 0);
         getTwister(index);
     }
 
@@ -70,30 +69,30 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             mIndex--;
             // The index is decremented first and then clamped back to 0 at the start.
             if (mIndex < 0) {
-                mDataBinding.c.setSelected(false);
+                mDataBinding.ivLeft.setSelected(false);
                 ToastUtils.showShort(R.string.riddle_no_up_tip);
                 mIndex = 0;
                 return;
             }
             getJoke(mIndex);
-            mDataBinding.c.setSelected(mIndex > 0);
+            mDataBinding.ivLeft.setSelected(mIndex > 0);
         } else {
             int playPos = mCurPlayPos - 1;
             if (playPos < 0) {
-                mDataBinding.c.setSelected(false);
+                mDataBinding.ivLeft.setSelected(false);
                 ToastUtils.showShort(R.string.riddle_no_up_tip);
                 return;
             }
             getTwister(playPos);
-            mDataBinding.c.setSelected(playPos > 0);
+            mDataBinding.ivLeft.setSelected(playPos > 0);
         }
-        mDataBinding.e.setSelected(true);
+        mDataBinding.ivRight.setSelected(true);
     }
 
     public void clickAnswer() {
         if (mCurTwister == null) return;
-        mDataBinding.i.setText(mCurTwister.getTwisterKey());
-        mDataBinding.f.setVisibility(View.VISIBLE);
+        mDataBinding.tvKey.setText(mCurTwister.getTwisterKey());
+        mDataBinding.llAnswer.setVisibility(View.VISIBLE);
     }
 
     public void clickNext() {
@@ -101,24 +100,24 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
             mIndex++;
             // This clamps to the last index, or to 0 while the list is empty.
             if (mIndex > mJokeList.size() - 1) {
-                mDataBinding.e.setSelected(false);
+                mDataBinding.ivRight.setSelected(false);
                 ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                 mIndex = Math.max(mJokeList.size() - 1, 0);
                 return;
             }
             getJoke(mIndex);
-            mDataBinding.c.setSelected(true);
-            mDataBinding.e.setSelected(mIndex < mJokeList.size() - 1);
+            mDataBinding.ivLeft.setSelected(true);
+            mDataBinding.ivRight.setSelected(mIndex < mJokeList.size() - 1);
         } else {
             int playPos = mCurPlayPos + 1;
             if (playPos >= mTotalCount) {
-                mDataBinding.e.setSelected(false);
+                mDataBinding.ivRight.setSelected(false);
                 ToastUtils.showShort(R.string.riddle_no_next_ques_tip);
                 return;
             }
             getTwister(playPos);
-            mDataBinding.c.setSelected(true);
-            mDataBinding.e.setSelected(playPos < mTotalCount - 1);
+            mDataBinding.ivLeft.setSelected(true);
+            mDataBinding.ivRight.setSelected(playPos < mTotalCount - 1);
         }
     }
 
@@ -141,8 +140,8 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
 
     private void updateViewContent() {
         if (mCurTwister == null) return;
-        mDataBinding.h.setText(mCurTwister.getTwisterDes());
-        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.tvContent.setText(mCurTwister.getTwisterDes());
+        mDataBinding.llAnswer.setVisibility(View.GONE);
     }
 
     private void getJokeList() {
@@ -164,43 +163,43 @@ public class ParkActivity extends BaseNoModelActivity<g_2> {
     private void getJoke(int pos) {
         // An empty list shows nothing.
         if (mJokeList == null || pos >= mJokeList.size()) return;
-        mDataBinding.h.setText(mJokeList.get(pos).getContent());
+        mDataBinding.tvContent.setText(mJokeList.get(pos).getContent());
     }
 
     @Override
     public void initView() {
         // Created here because getJokeList's callback appends to this list.
         mJokeList = new ArrayList<>();
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
-        mDataBinding.a.a.setOnClickListener(this);
-        mDataBinding.a.b.setText(mTitle);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.rlStat);
+        mDataBinding.head.ivBack.setOnClickListener(this);
+        mDataBinding.head.tvTitle.setText(mTitle);
         // The title also serves as the database kind and as part of the saved-position key.
         mKind = mTitle;
 
         switch (mType) {
             case 1:
-                mDataBinding.d.setBackgroundResource(R.drawable.k1);
+                mDataBinding.ivPark.setBackgroundResource(R.drawable.k1);
                 break;
             case 2:
-                mDataBinding.d.setBackgroundResource(R.drawable.k2);
+                mDataBinding.ivPark.setBackgroundResource(R.drawable.k2);
                 break;
             case 3:
-                mDataBinding.d.setBackgroundResource(R.drawable.k3);
+                mDataBinding.ivPark.setBackgroundResource(R.drawable.k3);
                 break;
             case 4:
-                mDataBinding.d.setBackgroundResource(R.drawable.k4);
+                mDataBinding.ivPark.setBackgroundResource(R.drawable.k4);
                 break;
             case 5:
-                mDataBinding.d.setBackgroundResource(R.drawable.k5);
+                mDataBinding.ivPark.setBackgroundResource(R.drawable.k5);
                 // Jokes have no answer, so the answer button is hidden in type 5.
-                mDataBinding.b.setVisibility(View.GONE);
+                mDataBinding.ivAnswer.setVisibility(View.GONE);
                 break;
         }
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.e.setSelected(true);
+        mDataBinding.ivLeft.setOnClickListener(this);
+        mDataBinding.ivRight.setOnClickListener(this);
+        mDataBinding.ivAnswer.setOnClickListener(this);
+        mDataBinding.ivRight.setSelected(true);
     }
 
     @Override

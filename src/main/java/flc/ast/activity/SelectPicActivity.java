@@ -16,13 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivitySelectPicBinding;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-import x8.k_2;
-
 /** Lists the images in the public Pictures and DCIM folders; a tap hands the chosen path back. */
-public class SelectPicActivity extends BaseNoModelActivity<k_2> {
+public class SelectPicActivity extends BaseNoModelActivity<ActivitySelectPicBinding> {
     private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
 
     @Override
@@ -32,14 +31,14 @@ public class SelectPicActivity extends BaseNoModelActivity<k_2> {
 
     @Override
     public void initView() {
-        mDataBinding.a.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPic.setLayoutManager(new GridLayoutManager(mContext, 3));
         mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pic) {
             @Override
             protected void convert(BaseViewHolder holder, String path) {
                 Glide.with(holder.itemView).load(path).into((ImageView) holder.itemView);
             }
         };
-        mDataBinding.a.setAdapter(mAdapter);
+        mDataBinding.rvPic.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);
     }
 

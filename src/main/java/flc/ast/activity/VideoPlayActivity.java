@@ -8,15 +8,14 @@ import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.ActivityVideoPlayBinding;
 
 import q7.h_2;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
 
-import x8.m_2;
-
-public class VideoPlayActivity extends BaseNoModelActivity<m_2> implements h_2 {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements h_2 {
     public static String videoPlayUrl;
     public static String videoPlayTitle;
     private StandardGSYVideoPlayer videoPlayer;
@@ -31,7 +30,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<m_2> implements h_2 {
     @Override
     public void initView() {
         StatusBarUtils.with(this).setColor(getResources().getColor(R.color.black)).init();
-        videoPlayer = mDataBinding.a;
+        videoPlayer = mDataBinding.videoPlayer;
         videoPlayer.setUp(videoPlayUrl, true, videoPlayTitle);//这里设置setup中第二参boolean为true 表示使用缓存
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
         videoPlayer.getBackButton().setVisibility(View.VISIBLE);

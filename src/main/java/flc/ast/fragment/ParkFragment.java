@@ -5,12 +5,11 @@ import android.view.View;
 import flc.ast.activity.ParkActivity;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.FragmentParkBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
-import x8.s_2;
-
-public class ParkFragment extends BaseNoModelFragment<s_2> {
+public class ParkFragment extends BaseNoModelFragment<FragmentParkBinding> {
 
     @Override
     public int onCreate() {
@@ -24,11 +23,11 @@ public class ParkFragment extends BaseNoModelFragment<s_2> {
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivClassics.setOnClickListener(this);
+        mDataBinding.ivAnimal.setOnClickListener(this);
+        mDataBinding.ivColdJoke.setOnClickListener(this);
+        mDataBinding.ivPuzzle.setOnClickListener(this);
+        mDataBinding.ivJoke.setOnClickListener(this);
     }
 
     @Override

@@ -7,21 +7,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.AddScriptActivity;
+import flc.ast.adapter.ScriptAdapter;
+import flc.ast.bean.ScriptBean;
+import flc.ast.utils.ScriptStore;
 
 import java.util.Collections;
 import java.util.List;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.FragmentScriptBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 
-import v8.c_2;
-
-import x8.u_2;
-
-public class ScriptFragment extends BaseNoModelFragment<u_2> {
-    private c_2 mScriptAdapter;
+public class ScriptFragment extends BaseNoModelFragment<FragmentScriptBinding> {
+    private ScriptAdapter mScriptAdapter;
 
     @Override
     public int onCreate() {
@@ -35,11 +35,11 @@ public class ScriptFragment extends BaseNoModelFragment<u_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.b);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mScriptAdapter = new c_2();
-        mDataBinding.c.setAdapter(mScriptAdapter);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlStat);
+        mDataBinding.ivCard.setOnClickListener(this);
+        mDataBinding.rvScript.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mScriptAdapter = new ScriptAdapter();
+        mDataBinding.rvScript.setAdapter(mScriptAdapter);
         mScriptAdapter.setOnItemClickListener(this);
     }
 
@@ -65,7 +65,7 @@ public class ScriptFragment extends BaseNoModelFragment<u_2> {
     @Override
     public void onResume() {
         super.onResume();
-        List<w8.a_2> scriptBeans = y8.a_2.a();
+        List<ScriptBean> scriptBeans = ScriptStore.load();
         if (scriptBeans != null && scriptBeans.size() > 0) {
             Collections.reverse(scriptBeans);
             mScriptAdapter.setList(scriptBeans);

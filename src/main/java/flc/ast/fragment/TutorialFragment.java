@@ -14,12 +14,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 
 import flc.ast.activity.MoreListActivity;
+import flc.ast.adapter.TutorialNewAdapter;
+import flc.ast.adapter.TutorialSuggestAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import lgu.styu.fvyh.R;
+import lgu.styu.fvyh.databinding.FragmentTutorialBinding;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
@@ -29,15 +32,10 @@ import stark.common.basic.view.BannerViewPager;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
 
-import v8.e_2;
-import v8.f_2;
-
-import x8.w_2;
-
-public class TutorialFragment extends BaseNoModelFragment<w_2> {
+public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBinding> {
     private List<StkTagResBean> mGameClass;
-    private e_2 mTutorialNewAdapter;
-    private f_2 mTutorialSuggestAdapter;
+    private TutorialNewAdapter mTutorialNewAdapter;
+    private TutorialSuggestAdapter mTutorialSuggestAdapter;
     private String mHashid;
 
     @Override
@@ -52,25 +50,25 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.c);
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.d);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlStat1);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.rlStat2);
         mGameClass = new ArrayList<>();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
-        mTutorialNewAdapter = new e_2();
-        mDataBinding.e.setAdapter(mTutorialNewAdapter);
+        mDataBinding.rvNew.setLayoutManager(new LinearLayoutManager(mContext));
+        mTutorialNewAdapter = new TutorialNewAdapter();
+        mDataBinding.rvNew.setAdapter(mTutorialNewAdapter);
         mTutorialNewAdapter.setOnItemClickListener(this);
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        mTutorialSuggestAdapter = new f_2();
-        mDataBinding.f.setAdapter(mTutorialSuggestAdapter);
+        mDataBinding.rvSuggest.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mTutorialSuggestAdapter = new TutorialSuggestAdapter();
+        mDataBinding.rvSuggest.setAdapter(mTutorialSuggestAdapter);
         mTutorialSuggestAdapter.setOnItemClickListener(this);
 
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.tvMore1.setOnClickListener(this);
+        mDataBinding.tvMore2.setOnClickListener(this);
+        mDataBinding.tvGame1.setOnClickListener(this);
+        mDataBinding.tvGame2.setOnClickListener(this);
+        mDataBinding.tvGame3.setOnClickListener(this);
+        mDataBinding.tvGame4.setOnClickListener(this);
     }
 
     @Override
@@ -129,9 +127,9 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
 
     @Override
     public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        if (adapter instanceof e_2) {
+        if (adapter instanceof TutorialNewAdapter) {
             BaseWebviewActivity.open(mContext, mTutorialNewAdapter.getItem(position).getUrl(), mTutorialNewAdapter.getItem(position).getName());
-        } else if (adapter instanceof f_2) {
+        } else if (adapter instanceof TutorialSuggestAdapter) {
             BaseWebviewActivity.open(mContext, mTutorialSuggestAdapter.getItem(position).getUrl(), mTutorialSuggestAdapter.getItem(position).getName());
         }
     }
@@ -147,23 +145,23 @@ public class TutorialFragment extends BaseNoModelFragment<w_2> {
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResBean> mBannerResList = (List<StkResBean>) obj;
                 if (success) {
-                    mDataBinding.a.setBannerPageClickListener(new BannerViewPager.a() {
+                    mDataBinding.banner.setBannerPageClickListener(new BannerViewPager.a() {
                         @Override
                         public void onClick(int position) {
                             BaseWebviewActivity.open(mContext, mBannerResList.get(position).getUrl(), mBannerResList.get(position).getName());
                         }
                     });
-                    mDataBinding.a.b(mBannerResList, new BannerViewPager.b<StkResBean, View>() {
+                    mDataBinding.banner.b(mBannerResList, new BannerViewPager.b<StkResBean, View>() {
                         @Override
                         public void a(StkResBean dataItem, View view, int position) {
                             ImageView ivPic = view.findViewById(R.id.ivPic);
                             Glide.with(view).load(dataItem.getCover()).into(ivPic);
                         }
                     });
-                    mDataBinding.a.c();
-                    mDataBinding.a.setIndicatorVisible(false);
-                    ViewPagerIndicator indicator = mDataBinding.b;
-                    ViewPager viewPager = mDataBinding.a.getViewPager();
+                    mDataBinding.banner.c();
+                    mDataBinding.banner.setIndicatorVisible(false);
+                    ViewPagerIndicator indicator = mDataBinding.indicator;
+                    ViewPager viewPager = mDataBinding.banner.getViewPager();
                     indicator.d = mBannerResList.size();
                     indicator.q = false;
                     viewPager.addOnPageChangeListener(new b7.b_2(indicator));

@@ -1,4 +1,4 @@
-package v8;
+package flc.ast.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -8,14 +8,14 @@ import lgu.styu.fvyh.R;
 import stark.common.bean.StkResBean;
 
 /** The tutorial tab's "suggest" list: cover and name. */
-public class f_2 extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
+public class TutorialSuggestAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
-    public f_2() {
+    public TutorialSuggestAdapter() {
         super(R.layout.item_card);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, StkResBean item) {
-        e_2.show(holder, item.getName(), item.getCover());
+        TutorialNewAdapter.show(holder, item.getName(), item.getCover());
     }
 }

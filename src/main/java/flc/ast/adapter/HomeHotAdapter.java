@@ -1,4 +1,4 @@
-package v8;
+package flc.ast.adapter;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -8,14 +8,14 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.bean.StkResBean;
 
 /** The hot video list: cover and name. */
-public class a_2 extends BaseDBRVAdapter<StkResBean> {
+public class HomeHotAdapter extends BaseDBRVAdapter<StkResBean> {
 
-    public a_2() {
+    public HomeHotAdapter() {
         super(R.layout.item_video);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, StkResBean item) {
-        e_2.show(holder, item.getName(), item.getCover());
+        TutorialNewAdapter.show(holder, item.getName(), item.getCover());
     }
 }

@@ -1,4 +1,4 @@
-package v8;
+package flc.ast.adapter;
 
 import android.widget.ImageView;
 
@@ -11,9 +11,9 @@ import lgu.styu.fvyh.R;
 import stark.common.bean.StkResBean;
 
 /** The tutorial tab's "new" list: cover and name. */
-public class e_2 extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
+public class TutorialNewAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
-    public e_2() {
+    public TutorialNewAdapter() {
         super(R.layout.item_new);
     }
 

@@ -1,0 +1,5 @@
+package flc.ast.adapter;
+
+/** The selected video list: shown as the hot list is. */
+public class HomeSelectedAdapter extends HomeHotAdapter {
+}
