@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import n7.c_2;
-import q7.h_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 /**
  * Stand-in for the video player library's player view: a VideoView with a title, a back and a
@@ -18,7 +18,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final VideoView mVideoView;
     private final TextView mTitle = button("", Gravity.CENTER_HORIZONTAL), mBack = button("<", 0), mFullscreen = button("[ ]", Gravity.BOTTOM | Gravity.END);
     private String mUrl;
-    private h_2 mCallBack;
+    private VideoAllCallBack mCallBack;
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,7 +28,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             if (mCallBack != null) mCallBack.onPlayError(mUrl);
             return true;
         });
-        c_2.PLAYERS.add(mVideoView);
+        GSYVideoManager.PLAYERS.add(mVideoView);
     }
 
     private TextView button(String text, int gravity) {
@@ -68,7 +68,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         mVideoView.start();
     }
 
-    public void setVideoAllCallBack(h_2 callBack) {
+    public void setVideoAllCallBack(VideoAllCallBack callBack) {
         mCallBack = callBack;
     }
 

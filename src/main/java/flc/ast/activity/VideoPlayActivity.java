@@ -4,18 +4,18 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import lgu.styu.fvyh.R;
 import lgu.styu.fvyh.databinding.ActivityVideoPlayBinding;
 
-import q7.h_2;
-
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.StatusBarUtils;
 
-public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements h_2 {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoAllCallBack {
     public static String videoPlayUrl;
     public static String videoPlayTitle;
     private StandardGSYVideoPlayer videoPlayer;
@@ -78,7 +78,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        n7.c_2.d();
+        GSYVideoManager.releaseAllVideos();
         orientationUtils.releaseListener();
     }
 

@@ -1,4 +1,4 @@
-package n7;
+package com.shuyu.gsyvideoplayer;
 
 import android.widget.VideoView;
 
@@ -6,11 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the video player library's player manager. */
-public class c_2 {
+public class GSYVideoManager {
     public static final List<VideoView> PLAYERS = new ArrayList<>();
 
-    /** Stops and releases every player. */
-    public static void d() {
+    public static void releaseAllVideos() {
         for (VideoView player : PLAYERS) player.stopPlayback();
         PLAYERS.clear();
     }

@@ -1,7 +1,7 @@
-package q7;
+package com.shuyu.gsyvideoplayer.listener;
 
 /** Stand-in for the video player library's callback of all player events. */
-public interface h_2 {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
     void onPrepared(String url, Object... objects);
     void onClickStartIcon(String url, Object... objects);
