@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ib.a_2;
+import stark.common.basic.inf.IReqRetCallback;
 import stark.common.basic.utils.DataFile;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
@@ -28,18 +28,18 @@ public class StkResApi {
         return params;
     }
 
-    public static void getTagResourceList(Object owner, String url, Map<String, String> params, a_2<List<StkResBean>> callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, IReqRetCallback<List<StkResBean>> callback) {
         getTagResourceList(owner, url, params, true, callback);
     }
 
-    public static void getTagResourceList(Object owner, String url, Map<String, String> params, boolean useCache, a_2<List<StkResBean>> callback) {
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params, boolean useCache, IReqRetCallback<List<StkResBean>> callback) {
         List<String[]> rows = rows(url);
         List<StkResBean> list = new ArrayList<>();
         for (String[] r : rows) if (r[0].equals("R")) list.add(new StkResBean(r[2], HOST + r[3], HOST + r[3] + ".jpg"));
         answer(url, rows, params, list, callback);
     }
 
-    public static void getChildTagAndResource(Object owner, String url, Map<String, String> params, a_2<List<StkTagResBean>> callback) {
+    public static void getChildTagAndResource(Object owner, String url, Map<String, String> params, IReqRetCallback<List<StkTagResBean>> callback) {
         List<String[]> rows = rows(url);
         List<StkTagResBean> list = new ArrayList<>();
         for (String[] r : rows) if (r[0].equals("T")) list.add(new StkTagResBean(r[2]));
@@ -53,7 +53,7 @@ public class StkResApi {
         return rows;
     }
 
-    private static <T> void answer(String url, List<String[]> rows, Map<String, String> params, List<T> list, a_2<List<T>> callback) {
+    private static <T> void answer(String url, List<String[]> rows, Map<String, String> params, List<T> list, IReqRetCallback<List<T>> callback) {
         List<T> page = DataFile.page(list, Integer.parseInt(params.get("page")), Integer.parseInt(params.get("pageSize")));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (rows.isEmpty()) callback.onResult(false, "no such tag: " + url, null);

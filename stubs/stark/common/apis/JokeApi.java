@@ -6,14 +6,14 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import ib.a_2;
 import stark.common.apis.base.JokeBean;
+import stark.common.basic.inf.IReqRetCallback;
 import stark.common.basic.utils.DataFile;
 
 /** Stand-in for the maker's joke server: answers pages of jokes.txt on the main thread. */
 public class JokeApi {
 
-    public void getNewestJoke(Object owner, int page, int pageSize, a_2<List<JokeBean>> callback) {
+    public void getNewestJoke(Object owner, int page, int pageSize, IReqRetCallback<List<JokeBean>> callback) {
         List<JokeBean> jokes = new ArrayList<>();
         for (String[] r : DataFile.read("jokes.txt")) jokes.add(new JokeBean(r[0]));
         List<JokeBean> result = DataFile.page(jokes, page, pageSize);

@@ -44,7 +44,7 @@ public class AppTest {
     @Before
     public void setUp() {
         SPUtils.getInstance().clear();
-        com.stark.riddle.lib.model.a_2.a.clear();
+        com.stark.riddle.lib.model.RiddlePositions.sp.clear();
         AddScriptActivity.mScriptBean = null;
         AddScriptActivity.sPhotoPath = null;
         home = Robolectric.setupActivity(HomeActivity.class);

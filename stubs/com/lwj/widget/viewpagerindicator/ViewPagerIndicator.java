@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Stand-in for the pager indicator library: d dots in a row, the current one filled. With q the
- * dot slides along while a page is dragged; without it, it moves when the page changes.
+ * Stand-in for the pager indicator library: count dots in a row, the current one filled. With
+ * slide the dot slides along while a page is dragged; without it, it moves when the page changes.
  */
 public class ViewPagerIndicator extends View {
-    public int d;
-    public boolean q = true;
+    public int count;
+    public boolean slide = true;
     private float mPosition;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -27,9 +27,9 @@ public class ViewPagerIndicator extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float r = getHeight() / 4f, gap = r * 4, x = (getWidth() - gap * (d - 1)) / 2, y = getHeight() / 2f;
+        float r = getHeight() / 4f, gap = r * 4, x = (getWidth() - gap * (count - 1)) / 2, y = getHeight() / 2f;
         mPaint.setColor(0x80FFFFFF);
-        for (int i = 0; i < d; i++) canvas.drawCircle(x + gap * i, y, r, mPaint);
+        for (int i = 0; i < count; i++) canvas.drawCircle(x + gap * i, y, r, mPaint);
         mPaint.setColor(0xFFFFFFFF);
         canvas.drawCircle(x + gap * mPosition, y, r, mPaint);
     }

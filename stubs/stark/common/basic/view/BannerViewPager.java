@@ -16,7 +16,7 @@ import java.util.List;
 public class BannerViewPager extends FrameLayout {
     private final ViewPager mPager;
     private final int mPageLayout;
-    private a mClickListener;
+    private BannerPageClickListener mClickListener;
     private final Runnable mTurn = new Runnable() {
         @Override
         public void run() {
@@ -33,12 +33,12 @@ public class BannerViewPager extends FrameLayout {
         addView(mPager);
     }
 
-    public void setBannerPageClickListener(a listener) {
+    public void setBannerPageClickListener(BannerPageClickListener listener) {
         mClickListener = listener;
     }
 
-    /** Shows one page per item, each bound by the binder. */
-    public <T> void b(List<T> list, b<T, View> binder) {
+    /** One page per item, each bound by the binder. */
+    public <T> void setPages(List<T> list, ViewBinder<T, View> binder) {
         mPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -53,7 +53,7 @@ public class BannerViewPager extends FrameLayout {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 View page = LayoutInflater.from(getContext()).inflate(mPageLayout, container, false);
-                binder.a(list.get(position), page, position);
+                binder.bind(list.get(position), page, position);
                 page.setOnClickListener(v -> {
                     if (mClickListener != null) mClickListener.onClick(position);
                 });
@@ -68,8 +68,7 @@ public class BannerViewPager extends FrameLayout {
         });
     }
 
-    /** Starts turning the pages. */
-    public void c() {
+    public void start() {
         removeCallbacks(mTurn);
         postDelayed(mTurn, 3000);
     }
@@ -88,11 +87,11 @@ public class BannerViewPager extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public interface a {
+    public interface BannerPageClickListener {
         void onClick(int position);
     }
 
-    public interface b<T, V> {
-        void a(T item, V view, int position);
+    public interface ViewBinder<T, V> {
+        void bind(T item, V view, int position);
     }
 }

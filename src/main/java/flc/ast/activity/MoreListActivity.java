@@ -27,6 +27,7 @@ import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.inf.IReqRetCallback;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
 import stark.common.bean.StkResBean;
@@ -74,7 +75,7 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
         // Ten items per page. Page 1 replaces the list and ends the refresh; later pages append
         // and end the load-more. A failure still ends whichever indicator is active, so it does
         // not spin forever, and a failed later page is asked for again on the next load-more.
-        StkResApi.getTagResourceList(this, ("http://tagapi.example/api/tag/getTagResourceList/" + mHashid), StkResApi.createParamMap(page, 10), new ib.a_2<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://tagapi.example/api/tag/getTagResourceList/" + mHashid, StkResApi.createParamMap(page, 10), new IReqRetCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, List<StkResBean> list) {
                 if (isSuc) {
@@ -101,7 +102,7 @@ public class MoreListActivity extends BaseNoModelActivity<ActivityMoreListBindin
     private void getMoreVideoData(BaseDBRVAdapter adapter) {
         // Types 1 and 2 read the same fixed tag and differ only in the adapter passed in. mHashid
         // is ignored here.
-        StkResApi.getTagResourceList(this, "http://tagapi.example/api/tag/getTagResourceList/wpC3VcjIO00", StkResApi.createParamMap(page, 10), new ib.a_2<List<StkResBean>>() {
+        StkResApi.getTagResourceList(this, "http://tagapi.example/api/tag/getTagResourceList/wpC3VcjIO00", StkResApi.createParamMap(page, 10), new IReqRetCallback<List<StkResBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, List<StkResBean> list) {
                 if (isSuc) {

@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.stark.riddle.lib.model.RiddleConst;
+import com.stark.riddle.lib.model.RiddlePositions;
 import com.stark.riddle.lib.model.bean.Twister;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -18,6 +19,7 @@ import stark.common.apis.ApiManager;
 import stark.common.apis.base.JokeBean;
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.inf.IReqRetCallback;
 import stark.common.basic.inf.IRetCallback;
 import stark.common.basic.utils.FastClickUtil;
 import stark.common.basic.utils.StatusBarUtils;
@@ -51,13 +53,12 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         RiddleDaoHelperManager.getTwisterDbHelper().getCount(mKind, new IRetCallback() {
             @Override
             public void onResult(Object o) {
-                int totalCount = (int) o;
-                mTotalCount = totalCount;
+                mTotalCount = (int) o;
             }
         });
         // Resume from the last saved position of this kind
-        SPUtils spUtils = com.stark.riddle.lib.model.a_2.a;
-        String key = com.stark.riddle.lib.model.a_2.a(RiddleConst.FuncType.TWISTER, mKind);
+        SPUtils spUtils = RiddlePositions.sp;
+        String key = RiddlePositions.key(RiddleConst.FuncType.TWISTER, mKind);
         // Defaults to 0. The previous button is shown enabled only when there is an earlier item.
         int index = spUtils.getInt(key, 0);
         mDataBinding.ivLeft.setSelected(index > 0);
@@ -125,7 +126,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
         // The position changes before the lookup returns. A null result keeps the old text while
         // mCurPlayPos already points at the new position.
         mCurPlayPos = playPos;
-        com.stark.riddle.lib.model.a_2.c(mKind, playPos);
+        RiddlePositions.saveTwister(mKind, playPos);
         RiddleDaoHelperManager.getTwisterDbHelper().get(mKind, playPos, new IRetCallback() {
             @Override
             public void onResult(Object o) {
@@ -147,7 +148,7 @@ public class ParkActivity extends BaseNoModelActivity<ActivityParkBinding> {
     private void getJokeList() {
         // Only page 1 with up to 100 jokes is requested. page is never changed, so the joke list
         // never grows beyond that.
-        ApiManager.jokeApi().getNewestJoke(this, page, 100, new ib.a_2<List<JokeBean>>() {
+        ApiManager.jokeApi().getNewestJoke(this, page, 100, new IReqRetCallback<List<JokeBean>>() {
             @Override
             public void onResult(boolean isSuc, String msg, List<JokeBean> jokeBeans) {
                 if (isSuc) {

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lwj.widget.viewpagerindicator.IndicatorPageListener;
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 
 import flc.ast.activity.MoreListActivity;
@@ -28,6 +29,7 @@ import stark.common.api.StkResApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.inf.IReqRetCallback;
 import stark.common.basic.view.BannerViewPager;
 import stark.common.bean.StkResBean;
 import stark.common.bean.StkTagResBean;
@@ -80,7 +82,6 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
     @Override
     public void onClickCallback(View v) {
         int position = 0;
-        List<StkTagResBean> classBeans;
         switch (v.getId()) {
             case R.id.tvMore1:
                 MoreListActivity.sEnterType = 3;
@@ -96,30 +97,26 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
                 break;
             case R.id.tvGame1:
                 position = 0;
-                classBeans = mGameClass;
-                if (classBeans.size() <= position) break;
-                mHashid = classBeans.get(position).getHashid();
+                if (mGameClass.size() <= position) break;
+                mHashid = mGameClass.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame2:
                 position = 1;
-                classBeans = mGameClass;
-                if (classBeans.size() <= position) break;
-                mHashid = classBeans.get(position).getHashid();
+                if (mGameClass.size() <= position) break;
+                mHashid = mGameClass.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame3:
                 position = 2;
-                classBeans = mGameClass;
-                if (classBeans.size() <= position) break;
-                mHashid = classBeans.get(position).getHashid();
+                if (mGameClass.size() <= position) break;
+                mHashid = mGameClass.get(position).getHashid();
                 getGameData();
                 break;
             case R.id.tvGame4:
                 position = 3;
-                classBeans = mGameClass;
-                if (classBeans.size() <= position) break;
-                mHashid = classBeans.get(position).getHashid();
+                if (mGameClass.size() <= position) break;
+                mHashid = mGameClass.get(position).getHashid();
                 getGameData();
                 break;
         }
@@ -140,31 +137,31 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
     private void getBannerData() {
         String url = "http://res.example/api/tag/getTagResourceList/cCEvwYPAHn2";
         Map<String, String> param = StkResApi.createParamMap(1, 3);
-        StkResApi.getTagResourceList(this, url, param, false, new ib.a_2() {
+        StkResApi.getTagResourceList(this, url, param, false, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
-                List<StkResBean> mBannerResList = (List<StkResBean>) obj;
+                List<StkResBean> bannerResList = (List<StkResBean>) obj;
                 if (success) {
-                    mDataBinding.banner.setBannerPageClickListener(new BannerViewPager.a() {
+                    mDataBinding.banner.setBannerPageClickListener(new BannerViewPager.BannerPageClickListener() {
                         @Override
                         public void onClick(int position) {
-                            BaseWebviewActivity.open(mContext, mBannerResList.get(position).getUrl(), mBannerResList.get(position).getName());
+                            BaseWebviewActivity.open(mContext, bannerResList.get(position).getUrl(), bannerResList.get(position).getName());
                         }
                     });
-                    mDataBinding.banner.b(mBannerResList, new BannerViewPager.b<StkResBean, View>() {
+                    mDataBinding.banner.setPages(bannerResList, new BannerViewPager.ViewBinder<StkResBean, View>() {
                         @Override
-                        public void a(StkResBean dataItem, View view, int position) {
+                        public void bind(StkResBean dataItem, View view, int position) {
                             ImageView ivPic = view.findViewById(R.id.ivPic);
                             Glide.with(view).load(dataItem.getCover()).into(ivPic);
                         }
                     });
-                    mDataBinding.banner.c();
+                    mDataBinding.banner.start();
                     mDataBinding.banner.setIndicatorVisible(false);
                     ViewPagerIndicator indicator = mDataBinding.indicator;
                     ViewPager viewPager = mDataBinding.banner.getViewPager();
-                    indicator.d = mBannerResList.size();
-                    indicator.q = false;
-                    viewPager.addOnPageChangeListener(new b7.b_2(indicator));
+                    indicator.count = bannerResList.size();
+                    indicator.slide = false;
+                    viewPager.addOnPageChangeListener(new IndicatorPageListener(indicator));
                 } else {
                     ToastUtils.showLong(msg);
                 }
@@ -178,7 +175,7 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
     private void getGameClassData() {
         String url = "http://res.example/api/tag/getChildTagList/EOLEufrYDQG";
         Map<String, String> param = StkResApi.createParamMap(1, 4);
-        StkResApi.getChildTagAndResource(this, url, param, new ib.a_2() {
+        StkResApi.getChildTagAndResource(this, url, param, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkTagResBean> gameClass = (List<StkTagResBean>) obj;
@@ -200,7 +197,7 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
     private void getGameData() {
         String urlNew = "http://res.example/api/tag/getTagResourceList/" + mHashid;
         Map<String, String> paramNew = StkResApi.createParamMap(1, 2);
-        StkResApi.getTagResourceList(this, urlNew, paramNew, new ib.a_2() {
+        StkResApi.getTagResourceList(this, urlNew, paramNew, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResBean> gameNew = (List<StkResBean>) obj;
@@ -214,7 +211,7 @@ public class TutorialFragment extends BaseNoModelFragment<FragmentTutorialBindin
 
         String urlSuggest = "http://res.example/api/tag/getTagResourceList/" + mHashid;
         Map<String, String> paramSuggest = StkResApi.createParamMap(2, 3);
-        StkResApi.getTagResourceList(this, urlSuggest, paramSuggest, new ib.a_2() {
+        StkResApi.getTagResourceList(this, urlSuggest, paramSuggest, new IReqRetCallback() {
             @Override
             public void onResult(boolean success, String msg, Object obj) {
                 List<StkResBean> gameSuggest = (List<StkResBean>) obj;

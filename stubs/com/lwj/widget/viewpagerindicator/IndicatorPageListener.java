@@ -1,20 +1,18 @@
-package b7;
+package com.lwj.widget.viewpagerindicator;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
-
 /** Stand-in for the indicator library's pager listener: moves the indicator's dot. */
-public class b_2 extends ViewPager.SimpleOnPageChangeListener {
+public class IndicatorPageListener extends ViewPager.SimpleOnPageChangeListener {
     private final ViewPagerIndicator mIndicator;
 
-    public b_2(ViewPagerIndicator indicator) {
+    public IndicatorPageListener(ViewPagerIndicator indicator) {
         mIndicator = indicator;
     }
 
     @Override
     public void onPageScrolled(int position, float offset, int offsetPixels) {
-        if (mIndicator.q) mIndicator.move(position + offset);
+        if (mIndicator.slide) mIndicator.move(position + offset);
     }
 
     @Override
