@@ -164,8 +164,8 @@ public class AppTest {
 
     private static void store(String title) {
         ScriptBean bean = new ScriptBean();
-        bean.a = bean.c = title;
-        bean.b = "a.png";
+        bean.id = bean.title = title;
+        bean.cover = "a.png";
         ScriptStore.save(new ArrayList<>(List.of(bean)));
     }
 
@@ -183,7 +183,7 @@ public class AppTest {
         shadowOf(add).receiveResult(picker.getIntent(), Activity.RESULT_OK, null);
         click(add, ivSave);
         assertEquals("保存成功", toast());
-        assertEquals(pic.getPath(), ScriptStore.load().get(1).b);
+        assertEquals(pic.getPath(), ScriptStore.load().get(1).cover);
         scriptTab(0);
         assertEquals("新\n旧\n", texts(view(rvScript)));
         click(edit(scriptTab(-1), "无图"), ivSave);
@@ -204,7 +204,7 @@ public class AppTest {
         store("旧");
         click(edit(scriptTab(0), "新"), ivSave);
         assertEquals(1, ScriptStore.load().size());
-        assertEquals("新", ScriptStore.load().get(0).c);
+        assertEquals("新", ScriptStore.load().get(0).title);
     }
 
     // Park

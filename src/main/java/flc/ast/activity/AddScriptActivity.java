@@ -36,7 +36,7 @@ public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBind
 
 
     /**
-     * Stores the bean as an upsert keyed on field a. Every stored entry with the same a is
+     * Stores the bean as an upsert keyed on id. Every stored entry with the same id is
      * removed, then the bean is appended, so an edited script moves to the end. A null or empty
      * store becomes a one-item list.
      */
@@ -47,7 +47,7 @@ public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBind
         if (listDB != null) {
             if (listDB.size() > 0) {
                 for (int i = 0; i < listDB.size(); i++) {
-                    if (listDB.get(i).a.equals(bean.a)) {
+                    if (listDB.get(i).id.equals(bean.id)) {
                         listDB.remove(i);
                         // Step back so the entry that shifted into slot i after the removal is
                         // still checked.
@@ -68,7 +68,7 @@ public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBind
         showDialog(getString(R.string.save_ing));
         // The cover path is copied in only here, so choosing an image alone changes nothing
         // stored.
-        mScriptBean.b = sPhotoPath;
+        mScriptBean.cover = sPhotoPath;
         addColl(mScriptBean);
         dismissDialog();
         String tip;
@@ -89,15 +89,15 @@ public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBind
         if (mScriptBean == null) {
             mScriptBean = new ScriptBean();
             // A fresh random id makes the first save append instead of replacing anything.
-            mScriptBean.a = UUID.randomUUID().toString();
+            mScriptBean.id = UUID.randomUUID().toString();
             sPhotoPath = null;
             mDataBinding.ivAddImage.setImageResource(R.drawable.tianjiafengmian1);
         } else {
-            mDataBinding.etTitle.setText(mScriptBean.c);
-            mDataBinding.etContent.setText(mScriptBean.d);
-            Glide.with(this).load(mScriptBean.b).into(mDataBinding.ivAddImage);
+            mDataBinding.etTitle.setText(mScriptBean.title);
+            mDataBinding.etContent.setText(mScriptBean.content);
+            Glide.with(this).load(mScriptBean.cover).into(mDataBinding.ivAddImage);
             // Seeded from the bean so an edit can be saved without picking the image again.
-            sPhotoPath = mScriptBean.b;
+            sPhotoPath = mScriptBean.cover;
         }
     }
 
@@ -133,8 +133,8 @@ public class AddScriptActivity extends BaseNoModelActivity<ActivityAddScriptBind
                 ToastUtils.showShort(getString(R.string.select_tips));
                 return;
             }
-            mScriptBean.c = title;
-            mScriptBean.d = content;
+            mScriptBean.title = title;
+            mScriptBean.content = content;
             jumpActivity(true);
         }
     }

@@ -16,6 +16,6 @@ public class ScriptAdapter extends BaseQuickAdapter<ScriptBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, ScriptBean item) {
-        TutorialNewAdapter.show(holder, item.c, item.b);
+        TutorialNewAdapter.show(holder, item.title, item.cover);
     }
 }

@@ -1,9 +1,11 @@
 package flc.ast.bean;
 
-/** A script, stored as JSON under these names: a id, b cover path, c title, d content. */
+import com.google.gson.annotations.SerializedName;
+
+/** A script, stored as JSON under the keys a to d. */
 public class ScriptBean {
-    public String a;
-    public String b;
-    public String c;
-    public String d;
+    @SerializedName("a") public String id;
+    @SerializedName("b") public String cover;
+    @SerializedName("c") public String title;
+    @SerializedName("d") public String content;
 }
