@@ -2,6 +2,7 @@ package com.lwj.widget.viewpagerindicator;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,7 +31,7 @@ public class ViewPagerIndicator extends View {
         float r = getHeight() / 4f, gap = r * 4, x = (getWidth() - gap * (count - 1)) / 2, y = getHeight() / 2f;
         mPaint.setColor(0x80FFFFFF);
         for (int i = 0; i < count; i++) canvas.drawCircle(x + gap * i, y, r, mPaint);
-        mPaint.setColor(0xFFFFFFFF);
+        mPaint.setColor(Color.WHITE);
         canvas.drawCircle(x + gap * mPosition, y, r, mPaint);
     }
 }

@@ -1,6 +1,7 @@
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
@@ -23,7 +24,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         mVideoView = new VideoView(context);
-        addView(mVideoView, 0, new LayoutParams(-1, -1, Gravity.CENTER));
+        addView(mVideoView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
         mVideoView.setOnErrorListener((mp, what, extra) -> {
             if (mCallBack != null) mCallBack.onPlayError(mUrl);
             return true;
@@ -34,10 +35,10 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private TextView button(String text, int gravity) {
         TextView view = new TextView(getContext());
         view.setText(text);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         view.setPadding(24, 24, 24, 24);
         view.setVisibility(GONE);
-        addView(view, new LayoutParams(-2, -2, gravity));
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
         return view;
     }
 
